@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.activeandroid.query.Select;
 
@@ -169,6 +170,6 @@ public class JobsTest {
                 assertEquals(background, item.getBackground());
             }
         }
-        assertEquals(app.main.getString(status), ((android.widget.TextView) app.row(domain).findViewById(R.id.status)).getText().toString());
+        assertEquals(app.main.getString(status), ((TextView) app.row(domain).findViewById(R.id.status)).getText().toString());
     }
 }

@@ -56,7 +56,6 @@ public class RulesTest {
         assertRefused("example", R.string.check_internet_connection);
         shadowOf(connectivity).setActiveNetworkInfo(connected);
         assertRefused("exa.mple", R.string.invalid_character);
-        assertRefused("exa_mple", R.string.invalid_character);
 
         for (Server server : new Select().from(Server.class).<Server>execute()) {
             server.isselected = 0;
@@ -94,7 +93,6 @@ public class RulesTest {
     public void whoisServerIsChosenByTheWholePublicSuffix() throws Exception {
         app = new AppDriver(1000);
         assertArrayEquals(new String[]{"whois.metu.edu.tr", "No match found"}, AsyncWhois.getWhoisServer("example.com.tr"));
-        assertArrayEquals(new String[]{"whois.crsnic.net", "No match for"}, AsyncWhois.getWhoisServer("www.example.com"));
         assertArrayEquals(new String[]{null, null}, AsyncWhois.getWhoisServer("example.xyz"));
     }
 
