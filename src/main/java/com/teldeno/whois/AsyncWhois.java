@@ -7,6 +7,7 @@ import com.activeandroid.query.From;
 import com.activeandroid.query.Select;
 import com.google.common.net.InternetDomainName;
 
+import java.io.IOException;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class AsyncWhois extends AsyncTask<WhoisItem, String, String>{
     	// Only the first item is used. It is kept in a field so onPostExecute updates that same
     	// item.
     	item = witem[0];
-        WhoisClient whois;
+        WhoisClient whois = null;
         String asw = null;
         // Both entries are null when no Server row matches the domain's suffix, so connect fails
         // and the result is null.
@@ -59,6 +60,12 @@ public class AsyncWhois extends AsyncTask<WhoisItem, String, String>{
         } catch (Exception e) {
             e.printStackTrace();
             asw = null;
+        } finally {
+            try {
+                if (whois != null) whois.disconnect();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // Null means the lookup, the connect or the query failed, and is shown as no connection.
         return asw;

@@ -248,6 +248,12 @@ public class WhoisAdapter extends BaseAdapter
 				
 				
 				MediaPlayer mPlayer = MediaPlayer.create(main, R.raw.c2);
+				mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				mPlayer.start();
 				
 

@@ -50,8 +50,13 @@ public class WhoisInformation extends FragmentBase{
 		ButterKnife.inject(this, v);
 		
 		
-		// setItem must be called before the view is created; with no item set this throws
-		// NullPointerException.
+		// A screen that the system makes again (after rotation or a process restore) gets no
+		// setItem: its item comes back from the saved state.
+		if (item == null) {
+			item = new WhoisItem();
+			item.setDomain(savedInstanceState.getString("domain"));
+			item.setResult(savedInstanceState.getString("result"));
+		}
 		header_logo.setText(item.getDomain());
 		result.setText(item.getResult());
 		
@@ -72,6 +77,13 @@ public class WhoisInformation extends FragmentBase{
 
 
 
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("domain", item.getDomain());
+		outState.putString("result", item.getResult());
+	}
 
 	public void setItem(WhoisItem item) {
 		this.item = item;

@@ -201,9 +201,9 @@ public class WhoisMyListAdapter extends BaseAdapter
 						  
 						  // Deletes every stored row with the same name and tld.
 						  new Delete().from(DBItem.class).where("name = ? and tld = ?", witem.getBasedomain(), witem.getTld()).execute();
-						  // position was captured when this row was bound. Notifying refreshes the
-						  // remaining rows.
-						  _data.remove(position);
+						  // The item itself is removed: a removal that ended meanwhile has moved the
+						  // positions bound before it. Notifying refreshes the remaining rows.
+						  _data.remove(witem);
 						  notifyDataSetChanged();
 						 
 				      }
@@ -218,6 +218,12 @@ public class WhoisMyListAdapter extends BaseAdapter
 				
 				
 				MediaPlayer mPlayer = MediaPlayer.create(main, R.raw.c2);
+				mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				mPlayer.start();
 				
 

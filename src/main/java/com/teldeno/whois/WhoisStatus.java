@@ -129,7 +129,7 @@ public class WhoisStatus extends FragmentBase {
                     }
 
                     //validate domain name contains only valid characters
-                    else if (!IsMatch(domain.getText().toString(), "^[-a-zA-Z0-9]*$")) {
+                    else if (!IsMatch(domain.getText().toString(), "^[-a-zA-Z0-9]+$")) {
 
                         // The allowed characters are letters, digits and hyphens. Dots are
                         // refused, so the field holds only the base name and the extension is

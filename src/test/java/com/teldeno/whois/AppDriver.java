@@ -30,7 +30,7 @@ class AppDriver implements Closeable {
 
     final WhoisServer server;
     final ActivityController<Main> controller;
-    final Main main;
+    Main main;
 
     AppDriver(int limit) throws Exception {
         server = new WhoisServer(Paths.get("stubs/whois/whois-data.txt"), limit, 43);
@@ -40,6 +40,13 @@ class AppDriver implements Closeable {
         main = controller.get();
         waitFor(() -> "1".equals(WhoisApplication.getInstance().getConfig("database"))
                 && main.getSupportFragmentManager().getBackStackEntryCount() == 0);
+    }
+
+    /** Destroys Main and makes it again from its saved state, as the system does on rotation. */
+    void recreate() {
+        controller.recreate();
+        main = controller.get();
+        idle(100);
     }
 
     void idle(long millis) {

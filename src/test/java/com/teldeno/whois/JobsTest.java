@@ -78,6 +78,11 @@ public class JobsTest {
         assertEquals("Whois Information", app.main.mTracker.hits.get(app.main.mTracker.hits.size() - 1).get("&cd"));
         app.click(R.id.header_left_button);
         assertEquals(4, ((ListView) app.view(R.id.listView)).getCount());
+
+        app.row("example.com").findViewById(R.id.btn_whois).performClick();
+        app.idle(100);
+        app.recreate();
+        assertEquals("example.com", app.text(R.id.header_logo));
     }
 
     @Test
@@ -109,13 +114,14 @@ public class JobsTest {
         app.row("zeta.net").findViewById(R.id.btn_add).performClick();
         app.lookUp("example");
         app.row("example.com").findViewById(R.id.btn_add).performClick();
+        app.row("example.net").findViewById(R.id.btn_add).performClick();
         app.idle(400);
         app.click(R.id.header_mylist);
 
         ListView list = app.view(R.id.listView);
         assertEquals(View.GONE, app.view(R.id.empty).getVisibility());
         assertEquals("example.com", ((WhoisItem) list.getItemAtPosition(0)).getDomain());
-        assertEquals("zeta.net", ((WhoisItem) list.getItemAtPosition(1)).getDomain());
+        assertEquals("zeta.net", ((WhoisItem) list.getItemAtPosition(2)).getDomain());
         assertEquals(View.GONE, app.row("zeta.net").findViewById(R.id.btn_whois).getVisibility());
         app.row("example.com").findViewById(R.id.btn_whois).performClick();
         app.idle(100);
@@ -123,6 +129,7 @@ public class JobsTest {
         app.click(R.id.header_left_button);
 
         app.row("example.com").findViewById(R.id.btn_add).performClick();
+        app.row("example.net").findViewById(R.id.btn_add).performClick();
         app.idle(400);
         assertNull(new Select().from(DBItem.class).where("domain = ?", "example.com").executeSingle());
         assertEquals(1, list.getCount());
