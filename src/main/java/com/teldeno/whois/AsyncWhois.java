@@ -3,7 +3,6 @@ package com.teldeno.whois;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.activeandroid.query.From;
 import com.activeandroid.query.Select;
 import com.google.common.net.InternetDomainName;
 
@@ -54,9 +53,8 @@ public class AsyncWhois extends AsyncTask<WhoisItem, String, String>{
             whois.connect(whoisServer[0]);
             // set soTimeout 
             whois.setSoTimeout(30000);
-            String query = item.getDomain();
             // query the whois server for info on the domain
-            asw = whois.query( query);
+            asw = whois.query(item.getDomain());
         } catch (Exception e) {
             e.printStackTrace();
             asw = null;
@@ -113,8 +111,7 @@ public class AsyncWhois extends AsyncTask<WhoisItem, String, String>{
     	String WhoisServer = null;
     	String NoMatchText = null;
     	try {
-    		From fromItem = new Select().from(Server.class).where("tld=?",getTopPrivateDomain(domain));
-    		Server item = (Server) fromItem.executeSingle();
+    		Server item = new Select().from(Server.class).where("tld=?",getTopPrivateDomain(domain)).executeSingle();
 			WhoisServer = item.whois_server;
 			NoMatchText = item.text;
 		} catch (Exception e) {

@@ -1,10 +1,6 @@
 package com.teldeno.whois;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -12,13 +8,13 @@ public class WhoisStatus$$ViewInjector<T extends com.teldeno.whois.WhoisStatus> 
   @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.editText, "field 'domain'");
-    target.domain = (EditText) finder.castView(view, R.id.editText, "field 'domain'");
+    target.domain = finder.castView(view, R.id.editText, "field 'domain'");
     view = finder.findRequiredView(source, R.id.header_mylist, "field 'header_mylist'");
-    target.header_mylist = (ImageView) finder.castView(view, R.id.header_mylist, "field 'header_mylist'");
+    target.header_mylist = finder.castView(view, R.id.header_mylist, "field 'header_mylist'");
     view = finder.findRequiredView(source, R.id.listView, "field 'listView'");
-    target.listView = (ListView) finder.castView(view, R.id.listView, "field 'listView'");
+    target.listView = finder.castView(view, R.id.listView, "field 'listView'");
     view = finder.findRequiredView(source, R.id.more, "field 'moreButton'");
-    target.moreButton = (Button) finder.castView(view, R.id.more, "field 'moreButton'");
+    target.moreButton = finder.castView(view, R.id.more, "field 'moreButton'");
   }
 
   /**
