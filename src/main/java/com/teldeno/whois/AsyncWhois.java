@@ -38,7 +38,7 @@ public class AsyncWhois extends AsyncTask<WhoisItem, String, String>{
     	// item.
     	item = witem[0];
         WhoisClient whois = null;
-        String asw = null;
+        String answer = null;
         // Both entries are null when no Server row matches the domain's suffix, so connect fails
         // and the result is null.
         String[] whoisServer = getWhoisServer(item.getDomain());
@@ -54,10 +54,10 @@ public class AsyncWhois extends AsyncTask<WhoisItem, String, String>{
             // set soTimeout 
             whois.setSoTimeout(30000);
             // query the whois server for info on the domain
-            asw = whois.query(item.getDomain());
+            answer = whois.query(item.getDomain());
         } catch (Exception e) {
             e.printStackTrace();
-            asw = null;
+            answer = null;
         } finally {
             try {
                 if (whois != null) whois.disconnect();
@@ -66,7 +66,7 @@ public class AsyncWhois extends AsyncTask<WhoisItem, String, String>{
             }
         }
         // Null means the lookup, the connect or the query failed, and is shown as no connection.
-        return asw;
+        return answer;
     }
 
     @Override
@@ -97,8 +97,8 @@ public class AsyncWhois extends AsyncTask<WhoisItem, String, String>{
     	
     }
     
-    private static String getTopPrivateDomain(String url) throws URISyntaxException{
-    	InternetDomainName domainName = InternetDomainName.from(url);
+    private static String getPublicSuffix(String domain) throws URISyntaxException{
+    	InternetDomainName domainName = InternetDomainName.from(domain);
     	return domainName.topPrivateDomain().publicSuffix().toString();
     }
     
@@ -111,7 +111,7 @@ public class AsyncWhois extends AsyncTask<WhoisItem, String, String>{
     	String WhoisServer = null;
     	String NoMatchText = null;
     	try {
-    		Server item = new Select().from(Server.class).where("tld=?",getTopPrivateDomain(domain)).executeSingle();
+    		Server item = new Select().from(Server.class).where("tld=?",getPublicSuffix(domain)).executeSingle();
 			WhoisServer = item.whois_server;
 			NoMatchText = item.text;
 		} catch (Exception e) {
